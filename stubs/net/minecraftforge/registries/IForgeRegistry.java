@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> extends HashMap<ResourceLocation, V> {
+    public V getValue(ResourceLocation id) { return get(id); }
+    public ResourceLocation getKey(V value) { return keySet().stream().filter(id -> get(id) == value).findAny().orElse(null); }
+}
