@@ -101,7 +101,7 @@ public final class PlateRepairRecipe extends CustomRecipe {
 
     @Override
     public NonNullList<Ingredient> m_7527_() {
-        // The first entry is empty, so the list reads as empty, target, plate.
+        // The first argument is only the default value; the list holds target, plate.
         return NonNullList.m_122783_(Ingredient.f_43901_, Ingredient.m_43929_(target), plate);
     }
 
